@@ -2,11 +2,16 @@ package org.eldanex.bridge.client.request;
 
 import com.vyom.athena.base.dto.BaseRequestDTO;
 
+import lombok.Getter;
+import lombok.Setter;
+
 import org.eldanex.bridge.client.dto.AccountDto;
 
 /**
- * No accessors are declared here, so account can only be set or read from within this class.
+ * Lombok gives account its accessors, so it is set by callers and serialized with the request.
  */
+@Getter
+@Setter
 public class AlertRequestDto extends BaseRequestDTO {
     private AccountDto account;
 }

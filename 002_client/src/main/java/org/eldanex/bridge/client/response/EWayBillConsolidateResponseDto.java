@@ -11,14 +11,14 @@ import lombok.ToString;
 import org.eldanex.bridge.client.dto.ConsolidatedEWayBillItemDetailDto;
 
 /**
- * Equality covers these fields plus everything inherited through UpdateEWayBillResponseDto.
+ * Equality covers these fields plus everything inherited through EWayBillVehicleUpdateResponseDto.
  */
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
-public class EWayBillConsolidateResponseDto extends UpdateEWayBillResponseDto{
+public class EWayBillConsolidateResponseDto extends EWayBillVehicleUpdateResponseDto{
 
 	private static final long serialVersionUID = 8059607634225282643L;
 	

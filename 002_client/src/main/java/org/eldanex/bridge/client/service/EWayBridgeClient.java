@@ -11,9 +11,11 @@ import lombok.NonNull;
 import org.eldanex.bridge.client.dto.GSPErrorCodeDto;
 import org.eldanex.bridge.client.dto.GSPHSNCodeDto;
 import org.eldanex.bridge.client.dto.GSPStateCodeDto;
+import org.eldanex.bridge.client.dto.GSPTransinDetailDto;
 import org.eldanex.bridge.client.dto.GSPUQCCodeDto;
 import org.eldanex.bridge.client.dto.GspGstinDto;
 import org.eldanex.bridge.client.dto.GspGstinV2Dto;
+import org.eldanex.bridge.client.request.AlertRequestDto;
 import org.eldanex.bridge.client.request.CancelEWayBillRequestDto;
 import org.eldanex.bridge.client.request.EWayBillConsolidateRequestDto;
 import org.eldanex.bridge.client.request.EWayBillDetailRequestDto;
@@ -21,6 +23,7 @@ import org.eldanex.bridge.client.request.EWayBillGenerationRequestDto;
 import org.eldanex.bridge.client.request.EWayBillHistoryRequestDto;
 import org.eldanex.bridge.client.request.EWayBillRejectRequestDto;
 import org.eldanex.bridge.client.request.EWayBillVehicleUpdateRequestDto;
+import org.eldanex.bridge.client.request.EWayBillsByNoRequestDto;
 import org.eldanex.bridge.client.request.ExtendEWayValidityRequestDto;
 import org.eldanex.bridge.client.request.GSPLoginRequestDto;
 import org.eldanex.bridge.client.request.GSPResetPasswordRequestDto;
@@ -30,6 +33,7 @@ import org.eldanex.bridge.client.request.GstinRequestDto;
 import org.eldanex.bridge.client.request.HsnDetailRequestDto;
 import org.eldanex.bridge.client.request.RegenerateConsolidatedEWayRequestDto;
 import org.eldanex.bridge.client.request.UpdateTransporterEWayRequestDto;
+import org.eldanex.bridge.client.response.AlertResponseDto;
 import org.eldanex.bridge.client.response.EWayBillCancellationResponseDto;
 import org.eldanex.bridge.client.response.EWayBillConsolidateResponseDto;
 import org.eldanex.bridge.client.response.EWayBillDetailResponseDto;
@@ -194,5 +198,11 @@ public interface EWayBridgeClient {
 	public GstinResponseDto getRivigoGstinFromStateCodes(@NonNull Collection<String> stateCodes) throws TransportException;
 
 	public BaseResponseDTO populateEwaybillSummaryForRivigoGstins(@NonNull Collection<String> gstins, Long startEwbNumber, String startValidFrom) throws TransportException;
+
+	public AlertResponseDto getAlerts(AlertRequestDto request) throws TransportException;
+
+	public GspDetailResponseDto<GSPTransinDetailDto> getTransinDetail(String transId) throws TransportException;
+
+	public EWayBillGenerationResponseDto getEWayBills(EWayBillsByNoRequestDto request) throws TransportException;
 
 }

@@ -1,7 +1,5 @@
 package org.eldanex.bridge.client.response;
 
-import com.vyom.athena.base.dto.BaseResponseDTO;
-
 import java.util.Map;
 
 import lombok.AllArgsConstructor;
@@ -12,26 +10,19 @@ import lombok.ToString;
 
 import org.eldanex.bridge.client.dto.EWayBillDetailDto;
 import org.eldanex.bridge.client.dto.EWayBillTransactionErrorDto;
-import org.eldanex.bridge.client.enums.EWayBillTransactionStatus;
+import org.eldanex.bridge.client.dto.GeneratedEWayBillDetailDto;
 
 /**
- * Equality and hash code skip BaseResponseDTO fields, while toString includes them.
+ * Equality and hash code skip EWayBillBaseResponseDto fields, while toString includes them.
  */
 @EqualsAndHashCode(callSuper = false)
 @ToString(callSuper = true)
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
-public class EWayBillGenerationResponseDto extends BaseResponseDTO {
+public class EWayBillGenerationResponseDto extends EWayBillBaseResponseDto {
 
   private static final long serialVersionUID = -1297001208478741727L;
-
-  /**
-   * Echoes the caller's reference so a response can be matched to its request.
-   */
-  private String clientTransactionReferenceNo;
-
-  private EWayBillTransactionStatus status;
 
   /**
    * The counts are boxed Integers and may be null; unboxing them without a check throws
@@ -46,7 +37,7 @@ public class EWayBillGenerationResponseDto extends BaseResponseDTO {
   private Integer invalidCount;
 
   // Output Data which contains all generated eWayBill details
-  private Map<String, GeneratedEWayBillDetailDto> generatedEWayBillDetailMap;
+  private Map<String, GeneratedEWayBillDetailDto> idToGeneratedEWayBillDetailDtoMap;
 
   // Input Data which is invalid
   private Map<String, EWayBillDetailDto> invalidEWayBillDetailDto;
@@ -60,6 +51,6 @@ public class EWayBillGenerationResponseDto extends BaseResponseDTO {
 
   // Input Data which contains all Failed eway bill reference no and errors
   // Map<ReferenceNo,TransactionErrorDto>
-  private Map<String, EWayBillTransactionErrorDto> failedEWayBillRequestMap;
+  private Map<String, EWayBillTransactionErrorDto> failedEWayBillMap;
 
 }

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.beans.ConstructorProperties;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import lombok.Builder;
 import lombok.Data;
@@ -86,16 +87,16 @@ public class EWayBillDetailSummaryServiceDto {
 
         for (EWayBillDetailSummaryServiceDto ewaybill : ewaybills) {
             // Only a subset of fields is copied: delivery place, pin code, state code,
-            // extendedTimes and status are dropped, and rejectStatus is carried only as the
-            // derived other-party status.
+            // extendedTimes and status are dropped, and rejectStatus carries only the name of the
+            // derived other-party status (null when unknown).
             EWayBillDetailSummaryDto eWayBillDetailSummaryDto = new EWayBillDetailSummaryDto();
             eWayBillDetailSummaryDto.setEWayBillNo(ewaybill.getEWayBillNo());
             eWayBillDetailSummaryDto.setValidityDate(ewaybill.getValidityDate());
             eWayBillDetailSummaryDto.setGeneratedDate(ewaybill.getGeneratedDate());
             eWayBillDetailSummaryDto.setDocumentNo(ewaybill.getDocumentNo());
             eWayBillDetailSummaryDto.setDocumentDate(ewaybill.getDocumentDate());
-            eWayBillDetailSummaryDto.setGeneratedByGstin(ewaybill.getGeneratedByGstin());
-            eWayBillDetailSummaryDto.setOtherPartyStatus(getOtherPartyStatus(ewaybill.getRejectStatus()));
+            eWayBillDetailSummaryDto.setGenGstin(ewaybill.getGeneratedByGstin());
+            eWayBillDetailSummaryDto.setRejectStatus(Objects.toString(getOtherPartyStatus(ewaybill.getRejectStatus()), null));
             eWayBillDetailSummaryDtos.add(eWayBillDetailSummaryDto);
         }
 

@@ -18,10 +18,12 @@ import lombok.NonNull;
 import org.eldanex.bridge.client.dto.GSPErrorCodeDto;
 import org.eldanex.bridge.client.dto.GSPHSNCodeDto;
 import org.eldanex.bridge.client.dto.GSPStateCodeDto;
+import org.eldanex.bridge.client.dto.GSPTransinDetailDto;
 import org.eldanex.bridge.client.dto.GSPUQCCodeDto;
 import org.eldanex.bridge.client.dto.GspGstinDto;
 import org.eldanex.bridge.client.dto.GspGstinV2Dto;
 import org.eldanex.bridge.client.enums.ApiHeaders;
+import org.eldanex.bridge.client.request.AlertRequestDto;
 import org.eldanex.bridge.client.request.CancelEWayBillRequestDto;
 import org.eldanex.bridge.client.request.EWayBillConsolidateRequestDto;
 import org.eldanex.bridge.client.request.EWayBillDetailRequestDto;
@@ -29,6 +31,7 @@ import org.eldanex.bridge.client.request.EWayBillGenerationRequestDto;
 import org.eldanex.bridge.client.request.EWayBillHistoryRequestDto;
 import org.eldanex.bridge.client.request.EWayBillRejectRequestDto;
 import org.eldanex.bridge.client.request.EWayBillVehicleUpdateRequestDto;
+import org.eldanex.bridge.client.request.EWayBillsByNoRequestDto;
 import org.eldanex.bridge.client.request.ExtendEWayValidityRequestDto;
 import org.eldanex.bridge.client.request.GSPLoginRequestDto;
 import org.eldanex.bridge.client.request.GSPResetPasswordRequestDto;
@@ -38,6 +41,7 @@ import org.eldanex.bridge.client.request.GstinRequestDto;
 import org.eldanex.bridge.client.request.HsnDetailRequestDto;
 import org.eldanex.bridge.client.request.RegenerateConsolidatedEWayRequestDto;
 import org.eldanex.bridge.client.request.UpdateTransporterEWayRequestDto;
+import org.eldanex.bridge.client.response.AlertResponseDto;
 import org.eldanex.bridge.client.response.EWayBillCancellationResponseDto;
 import org.eldanex.bridge.client.response.EWayBillConsolidateResponseDto;
 import org.eldanex.bridge.client.response.EWayBillDetailResponseDto;
@@ -508,6 +512,32 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
 		return transportService.executePostGeneric(webUrl + "ewaybill/cron/history/gstins", null, requestParam,
 				getHeaderMap(), new ParameterizedTypeReference<BaseResponseDTO>() {
 				}, PROTOCOL_JSON, INITIALS);
+	}
+
+	@Override
+	public AlertResponseDto getAlerts(AlertRequestDto request) throws TransportException {
+		AlertResponseDto response = transportService.executePostGeneric(webUrl + "alert", request,
+				Collections.emptyMap(), getHeaderMap(), new ParameterizedTypeReference<AlertResponseDto>() {
+				}, PROTOCOL_JSON, INITIALS);
+
+		return response;
+	}
+
+	@Override
+	public GspDetailResponseDto<GSPTransinDetailDto> getTransinDetail(String transId) throws TransportException {
+		// A GET with the id as the "transid" parameter.
+		return transportService.executeGetGeneric(new ParameterizedTypeReference<GspDetailResponseDto<GSPTransinDetailDto>>() {
+		}, webUrl + "detail/transin", Collections.singletonMap("transid", transId), getHeaderMap(), INITIALS);
+	}
+
+	@Override
+	public EWayBillGenerationResponseDto getEWayBills(EWayBillsByNoRequestDto request) throws TransportException {
+		EWayBillGenerationResponseDto response = transportService.executePostGeneric(webUrl + "eway-bill/list",
+				request, Collections.emptyMap(), getHeaderMap(),
+				new ParameterizedTypeReference<EWayBillGenerationResponseDto>() {
+				}, PROTOCOL_JSON, INITIALS);
+
+		return response;
 	}
 
 	// Every value is followed by a comma, including the last one

@@ -31,7 +31,7 @@ public class GSPResetPasswordResponseServiceDto extends EWayBillBaseResponseServ
     public GSPResetPasswordResponseDto to(String clientTransactionRef){
         // Both flags are already passed to the constructor, so the later call to setResetStatus
         // writes the same value again.
-        GSPResetPasswordResponseDto dto = new GSPResetPasswordResponseDto(this.resetStatus, this.isValid);
+        GSPResetPasswordResponseDto dto = new GSPResetPasswordResponseDto(this.isValid, this.resetStatus);
 
         // Runs after construction, so the flags stay as set by the constructor unless
         // populateCommonProperties writes them.

@@ -15,7 +15,7 @@ import lombok.ToString;
 @ToString(callSuper = true)
 @AllArgsConstructor
 @NoArgsConstructor
-public class GSPGSTINDto implements BaseDto{
+public class GspGstinDto implements BaseDto{
 	private String businessName;
 	private String gstInNumber;
 	private String gstInStatus;

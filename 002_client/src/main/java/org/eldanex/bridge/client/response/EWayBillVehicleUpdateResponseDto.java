@@ -25,7 +25,7 @@ import lombok.ToString;
 @EqualsAndHashCode(callSuper = true)
 @AllArgsConstructor
 @NoArgsConstructor
-public class UpdateEWayBillResponseDto extends EWayBillBaseResponseDto {
+public class EWayBillVehicleUpdateResponseDto extends EWayBillBaseResponseDto {
 
 	private static final long serialVersionUID = 8059607634225282643L;
 

@@ -1,4 +1,4 @@
-package org.eldanex.bridge.client.request;
+package org.eldanex.bridge.client.dto;
 
 import java.beans.ConstructorProperties;
 
@@ -15,7 +15,7 @@ import lombok.Setter;
 @Setter
 @NoArgsConstructor
 @AllArgsConstructor(onConstructor = @__(@ConstructorProperties({"hsnCode", "description"})))
-public class HSNCodeWithDescription {
+public class GSPHSNCodeDto {
     private int hsnCode;
     private String description;
 }

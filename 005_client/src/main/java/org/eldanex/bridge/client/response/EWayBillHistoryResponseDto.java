@@ -14,7 +14,7 @@ import org.eldanex.bridge.client.dto.GeneratedEWayBillDetailDto;
 @EqualsAndHashCode(callSuper = false)
 @ToString(callSuper = true)
 @Data
-public class EWayBillHistoryResponse extends EWayBillBaseResponseDto {
+public class EWayBillHistoryResponseDto extends EWayBillBaseResponseDto {
 
 	/**
 	 * Public and starts null, so callers may read or replace it directly and must handle null.
