@@ -379,10 +379,11 @@ public class BridgeServiceStandIn {
         long now = java.lang.System.currentTimeMillis();
         Map<String, GeneratedEWayBillDetailDto> generated = new LinkedHashMap<>();
         for (EWayBillDetailDto detail : serviceRequest.getEWayBillDetails()) {
+            EWayBillTransportationDetailDto transport = activeTransport(detail);
             GeneratedEWayBillDetailDto bill = GeneratedEWayBillDetailDto.builder()
                     .eWayBillNo(String.valueOf(nextEwbNo++)).eWayBillDetail(detail).generatedBy(detail.getFromUser())
-                    .generatedDate(now).lastUpdatedDate(now).validityDate(now + validityDays(activeTransport(detail)
-                            == null ? null : activeTransport(detail).getDistance()) * DAY)
+                    .generatedDate(now).lastUpdatedDate(now)
+                    .validityDate(now + validityDays(transport == null ? null : transport.getDistance()) * DAY)
                     .status(EWayBillStatus.ACTIVE).isValid(true).build();
             bills.put(bill.getEWayBillNo(), bill);
             generated.put(detail.getFormId(), bill);
@@ -681,13 +682,14 @@ public class BridgeServiceStandIn {
 
     private DetailResult<GspGstinDto> gstinDetail(String gstin) {
         EWayBillUserDto party = party(gstin);
+        StateCode state = stateOf(gstin);
         GspGstinDto detail = null;
         if (party != null) {
             detail = new GspGstinDto();
             detail.setBusinessName(party.getTradeName() != null ? party.getTradeName() : party.getName());
             detail.setGstInNumber(gstin);
             detail.setGstInStatus(GstinStatus.ACT.getStatusName());
-            detail.setState(stateOf(gstin) == null ? null : stateOf(gstin).getDisplayString());
+            detail.setState(state == null ? null : state.getDisplayString());
             if (party.getLocationDetailDto() != null) {
                 detail.setAddress(party.getLocationDetailDto().getAddress());
                 detail.setPinCode(party.getLocationDetailDto().getPinCode());
@@ -698,7 +700,8 @@ public class BridgeServiceStandIn {
 
     private DetailResult<GspGstinV2Dto> publicGstinDetail(String gstin) {
         EWayBillUserDto party = party(gstin);
-        GovernmentStateName state = stateOf(gstin) == null ? null : GovernmentStateName.getForId(stateOf(gstin).getId());
+        StateCode stateCode = stateOf(gstin);
+        GovernmentStateName state = stateCode == null ? null : GovernmentStateName.getForId(stateCode.getId());
         return detailResult(party == null ? null : new GspGstinV2Dto(gstin, party.getTradeName(),
                 GstinStatus.ACT.getStatusName(), state == null ? null : state.getVayanaPublicApiStateName()),
                 ValidationErrorCode.FIELD_NOT_VALID);
