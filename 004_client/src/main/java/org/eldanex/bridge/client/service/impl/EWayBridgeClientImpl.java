@@ -102,9 +102,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public RejectEWayBillResponseDto rejectEWayBill(RejectEWayBillRequestDto rejectWayBillRequestDto)
         throws TransportException {
-        // Posts to the same "eway-bill/cancel" path as cancelEWayBill; only the request and
-        // response types differ.
-        return transportService.executePost(webUrl + "eway-bill/cancel", rejectWayBillRequestDto, getHeaderMap(),
+        return transportService.executePost(webUrl + "eway-bill/reject", rejectWayBillRequestDto, getHeaderMap(),
             RejectEWayBillResponseDto.class, INITIALS);
     }
 

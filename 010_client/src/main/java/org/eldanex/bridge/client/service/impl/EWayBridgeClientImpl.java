@@ -39,9 +39,8 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     public void register(String url, String accessId, String accessKey) {
         this.accessId = accessId;
         this.accessKey = accessKey;
-        // Every endpoint path below begins with "/api" again, so a request goes to url +
-        // "/api/api/...". Keep the two prefixes in step when either one changes.
-        this.webUrl = url + "/api";
+        // Every endpoint path below begins with "/api", so the base is the url as given.
+        this.webUrl = url;
         // The service is registered under INITIALS, and every call below passes the same literal
         // name. Change them together.
         transportService.registerService(this.webUrl, INITIALS);
@@ -83,9 +82,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     }
 
     public RejectEWayBillResponseDto rejectEWayBill(EWayBillByTransactionRefNumRequestDto eWayBillByTransactionRefNumRequestDto) throws TransportException {
-        // This posts to the same "/eway-bill/cancel" path as cancelEWayBill and only reads the
-        // response into a different type.
-        return (RejectEWayBillResponseDto)this.transportService.executePost(this.webUrl + "/api/eway-bill/cancel", eWayBillByTransactionRefNumRequestDto, this.getHeaderMap(), RejectEWayBillResponseDto.class, "eway-bridge");
+        return (RejectEWayBillResponseDto)this.transportService.executePost(this.webUrl + "/api/eway-bill/reject", eWayBillByTransactionRefNumRequestDto, this.getHeaderMap(), RejectEWayBillResponseDto.class, "eway-bridge");
     }
 
     public ListResponseDTO getHSNCodes() throws TransportException {

@@ -93,7 +93,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
 
 	@Override
 	public RejectEWayBillResponseDto rejectEWayBill(RejectEWayBillRequestDto requestDto) throws TransportException {
-		return (RejectEWayBillResponseDto) transportService.executePost(this.webUrl + "eway-bill/cancel", requestDto,
+		return (RejectEWayBillResponseDto) transportService.executePost(this.webUrl + "eway-bill/reject", requestDto,
 				getHeaderMap(), RejectEWayBillResponseDto.class, INITIALS);
 	}
 
