@@ -30,7 +30,8 @@ public class EWayBillByTransactionRefNumResponseDto extends BaseResponseDTO {
    */
   private List<EWayBillWithStatusDto> eWayBillWithStatusList;
 
-  private class EWayBillWithStatusDto {
+  @Data
+  public static class EWayBillWithStatusDto {
 
     private EWayBillDetailDto eWayBillDetails;
     private EWayBillTransactionStatus status;

@@ -4,12 +4,14 @@ import com.vyom.athena.base.dto.BaseResponseDTO;
 
 import java.util.List;
 
+import lombok.Data;
+
 import org.eldanex.bridge.client.dto.ConsolidatedEWayBillItemDetailDto;
 
 /**
- * Extends BaseResponseDTO without Lombok, so only the fields declared here and the base type's
- * members make up this response.
+ * Lombok gives the fields declared here their accessors, beside the base type's members.
  */
+@Data
 public class ConsolidatedEWayBillResponseDto extends BaseResponseDTO {
     private String consolidatedEWayBillNo;
     private Long date;
