@@ -16,7 +16,9 @@ import org.eldanex.bridge.client.dto.EWayBillLocationDetailDto;
 import org.eldanex.bridge.client.enums.EWayBillTransactionStatus;
 import org.eldanex.bridge.client.enums.TransportationMode;
 import org.eldanex.bridge.client.request.EWayBillConsolidateRequestDto;
+import org.eldanex.bridge.client.request.EWayBillDetailRequestDto;
 import org.eldanex.bridge.client.request.EWayBillHistoryRequestDto;
+import org.eldanex.bridge.client.request.RegenerateConsolidatedEWayRequestDto;
 import org.eldanex.bridge.client.response.EWayBillConsolidateResponseDto;
 import org.eldanex.bridge.client.response.EWayBillHistoryResponseDto;
 import org.eldanex.bridge.client.response.ExtendEwaybillValidityResponseDto;
@@ -25,7 +27,9 @@ import org.eldanex.bridge.client.response.HsnDetailResponseDto;
 import org.eldanex.bridge.common.dto.EWayBillDetailSummaryServiceDto;
 import org.eldanex.bridge.common.dto.TripSheetEwaybillDto;
 import org.eldanex.bridge.common.dto.request.ConsolidateRequestServiceDto;
+import org.eldanex.bridge.common.dto.request.EWayBillDetailRequestServiceDto;
 import org.eldanex.bridge.common.dto.request.HistoryRequestServiceDto;
+import org.eldanex.bridge.common.dto.request.RegenerateConsolidatedEwaybillRequestServiceDto;
 import org.eldanex.bridge.common.dto.response.ConsolidatedEwaybillResponseServiceDto;
 import org.eldanex.bridge.common.dto.response.EWayBillHistoryResponseServiceDto;
 import org.eldanex.bridge.common.dto.response.ExtendEwaybillValidityResponseServiceDto;
@@ -71,6 +75,16 @@ class CommonMappingRulesTest {
         assertNull(HistoryRequestServiceDto.from(request, "E").getStateCode());
         request.setStateCode(null);
         assertNull(HistoryRequestServiceDto.from(request, "E").getStateCode());
+    }
+
+    @Test
+    void regenerateAndDetailCarryTheRequestsValidity() {
+        RegenerateConsolidatedEWayRequestDto regenerate = new RegenerateConsolidatedEWayRequestDto();
+        regenerate.setValidity(3L);
+        assertEquals(3L, RegenerateConsolidatedEwaybillRequestServiceDto.from(regenerate, "E").getValidity());
+        EWayBillDetailRequestDto detail = new EWayBillDetailRequestDto("331");
+        detail.setValidity(4L);
+        assertEquals(4L, EWayBillDetailRequestServiceDto.from(detail, "E").getValidity());
     }
 
     private static EWayBillDetailSummaryDto summary(String rejectStatus) {

@@ -13,8 +13,7 @@ public class EWayBillDetailRequestServiceDto extends BaseEWayBillTransactionServ
     private String ewbNumber;
 
     /**
-     * Copies only number, reference and account; validity is never set here, unlike the cancel and
-     * consolidate mappings.
+     * Copies number, reference, account and validity, as the cancel and consolidate mappings do.
      */
     public static EWayBillDetailRequestServiceDto from(final EWayBillDetailRequestDto request,
                                                        final String externalTransactionRef) {
@@ -22,6 +21,7 @@ public class EWayBillDetailRequestServiceDto extends BaseEWayBillTransactionServ
         serviceDto.setEwbNumber(request.getEwbNumber());
         serviceDto.setExtRefNum(externalTransactionRef);
         serviceDto.setAccount(request.getAccount());
+        serviceDto.setValidity(request.getValidity());
         return serviceDto;
     }
 }

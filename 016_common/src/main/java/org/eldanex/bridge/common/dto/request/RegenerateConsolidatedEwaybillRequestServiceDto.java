@@ -39,15 +39,15 @@ public class RegenerateConsolidatedEwaybillRequestServiceDto extends BaseEWayBil
     private String rsnRemarks;
 
     /**
-     * Copies every field one-to-one and takes the external reference from the caller rather than
-     * the request. Validity is not copied here, unlike the other request mappers, so it stays at
-     * its default.
+     * Copies every field one-to-one, validity included, and takes the external reference from the
+     * caller rather than the request.
      */
     public static RegenerateConsolidatedEwaybillRequestServiceDto from(RegenerateConsolidatedEWayRequestDto request
             , String externalTransactionRef) {
         RegenerateConsolidatedEwaybillRequestServiceDto dto = new RegenerateConsolidatedEwaybillRequestServiceDto();
         dto.setAccount(request.getAccount());
         dto.setExtRefNum(externalTransactionRef);
+        dto.setValidity(request.getValidity());
         dto.setTripSheetNo(request.getTripSheetNo());
         dto.setVehicleNo(request.getVehicleNo());
         dto.setFromPlace(request.getFromPlace());
