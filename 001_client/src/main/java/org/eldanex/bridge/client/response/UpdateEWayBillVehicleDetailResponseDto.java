@@ -5,11 +5,10 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 /**
- * Equality ignores superclass fields, so two instances always compare equal because this class
- * declares no fields of its own.
+ * Declares no fields of its own, so equality is the superclass's.
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 public class UpdateEWayBillVehicleDetailResponseDto extends EWayBillGenerationResponseDto {
     

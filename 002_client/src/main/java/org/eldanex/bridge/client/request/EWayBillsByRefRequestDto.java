@@ -5,10 +5,9 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 /**
- * callSuper = false means equals and hashCode ignore inherited fields, so any two instances
- * compare equal.
+ * Declares no fields of its own, so equals and hashCode are the inherited fields'.
  */
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 @Data
 public class EWayBillsByRefRequestDto extends BaseEWayBillTransactionDto {
