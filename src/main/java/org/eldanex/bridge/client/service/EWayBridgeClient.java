@@ -62,7 +62,7 @@ public interface EWayBridgeClient {
 	 * The only method here that declares no TransportException. Any failure an implementation
 	 * reports must be an unchecked exception.
 	 */
-	public void register(String email, String mobileNumber, String gstin);
+	public void register(String url, String clientId, String clientKey);
 
 	public EWayBillGenerationResponseDto generate(EWayBillGenerationRequestDto requestDto) throws TransportException;
 
@@ -197,7 +197,7 @@ public interface EWayBridgeClient {
 
 	public GstinResponseDto getRivigoGstinFromStateCodes(@NonNull Collection<String> stateCodes) throws TransportException;
 
-	public BaseResponseDTO populateEwaybillSummaryForRivigoGstins(@NonNull Collection<String> gstins, Long startEwbNumber, String startValidFrom) throws TransportException;
+	public BaseResponseDTO populateEwaybillSummaryForRivigoGstins(@NonNull Collection<String> gstins, Long date, String stateCode) throws TransportException;
 
 	public AlertResponseDto getAlerts(AlertRequestDto request) throws TransportException;
 
