@@ -133,7 +133,7 @@ public class EWayBillDetailSummaryDto implements BaseDto {
     final EWayBillDetailSummaryDto other = (EWayBillDetailSummaryDto) o;
     // The symmetric canEqual check keeps equals symmetric if a subclass overrides canEqual to
     // refuse plain instances.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$eWayBillNo = this.getEWayBillNo();
     final Object other$eWayBillNo = other.getEWayBillNo();
     // Two null fields count as equal; one null and one set counts as unequal.

@@ -51,7 +51,7 @@ public class CancelEWayBillRequestDto extends BaseEWayBillTransactionDto {
         final CancelEWayBillRequestDto other = (CancelEWayBillRequestDto) o;
         // Checking canEqual on the other side keeps equals symmetric when a subclass overrides
         // canEqual to refuse plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base transaction fields must match too, so two requests with equal lists but different
         // base data are unequal.
         if (!super.equals(o)) return false;

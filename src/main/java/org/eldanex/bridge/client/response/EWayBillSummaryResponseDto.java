@@ -36,7 +36,7 @@ public class EWayBillSummaryResponseDto extends EWayBillBaseResponseDto {
     if (!(o instanceof EWayBillSummaryResponseDto)) return false;
     final EWayBillSummaryResponseDto other = (EWayBillSummaryResponseDto) o;
     // Only the list is compared; fields from EWayBillBaseResponseDto play no part in equality.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$ewaybills = this.getEwaybills();
     final Object other$ewaybills = other.getEwaybills();
     // List equality is element-wise and ordered, using EWayBillDetailSummaryDto.equals for each

@@ -66,8 +66,8 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     public EWayBillGenerationResponseDto generate(final EWayBillGenerationRequestDto request)
             throws TransportException {
         // The anonymous ParameterizedTypeReference keeps the generic response type at runtime for
-        // deserialization; the cast is needed because the generic executor returns a wider type.
-        return (EWayBillGenerationResponseDto) transportService
+        // deserialization.
+        return transportService
                 .executePostGeneric(webUrl + "eway-bill/generate", request,
                         Collections.emptyMap(), getHeaderMap(),
                         new ParameterizedTypeReference<EWayBillGenerationResponseDto>() {
@@ -77,7 +77,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public EWayBillGenerationResponseDto generateStatus(final EWayBillGenerationRequestDto request)
             throws TransportException {
-        return (EWayBillGenerationResponseDto) transportService
+        return transportService
                 .executePostGeneric(webUrl + "eway-bill/generate/status", request,
                         Collections.emptyMap(), getHeaderMap(),
                         new ParameterizedTypeReference<EWayBillGenerationResponseDto>() {
@@ -87,7 +87,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public EWayBillGenerationResponseDto getEWayBills(final EWayBillsByNoRequestDto request)
             throws TransportException {
-        return (EWayBillGenerationResponseDto) transportService
+        return transportService
                 .executePostGeneric(webUrl + "eway-bill/list", request,
                         Collections.emptyMap(), getHeaderMap(),
                         new ParameterizedTypeReference<EWayBillGenerationResponseDto>() {
@@ -97,7 +97,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public ConsolidatedEWayBillResponseDto consolidateEWayBills(final ConsolidatedEWayBillRequestDto request)
             throws TransportException {
-        return (ConsolidatedEWayBillResponseDto) transportService
+        return transportService
                 .executePostGeneric(webUrl + "eway-bill/consolidate", request,
                         Collections.emptyMap(), getHeaderMap(),
                         new ParameterizedTypeReference<ConsolidatedEWayBillResponseDto>() {
@@ -107,7 +107,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public ConsolidatedEWayBillResponseDto consolidateEWayBillsStatus(final ConsolidatedEWayBillRequestDto request)
             throws TransportException {
-        return (ConsolidatedEWayBillResponseDto) transportService
+        return transportService
                 .executePostGeneric(webUrl + "eway-bill/consolidate/status", request,
                         Collections.emptyMap(), getHeaderMap(),
                         new ParameterizedTypeReference<ConsolidatedEWayBillResponseDto>() {
@@ -117,7 +117,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public EWayBillCancellationResponseDto cancelEWayBill(final CancelEWayBillRequestDto request)
             throws TransportException {
-        return (EWayBillCancellationResponseDto) transportService
+        return transportService
                 .executePostGeneric(webUrl + "eway-bill/cancel", request,
                         Collections.emptyMap(), getHeaderMap(),
                         new ParameterizedTypeReference<EWayBillCancellationResponseDto>() {
@@ -127,7 +127,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public EWayBillCancellationResponseDto cancelEWayBillStatus(final CancelEWayBillRequestDto request)
             throws TransportException {
-        return (EWayBillCancellationResponseDto) transportService
+        return transportService
                 .executePostGeneric(webUrl + "eway-bill/cancel/status", request,
                         Collections.emptyMap(), getHeaderMap(),
                         new ParameterizedTypeReference<EWayBillCancellationResponseDto>() {
@@ -137,7 +137,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public RejectEWayBillResponseDto rejectEWayBill(final RejectEWayBillRequestDto request)
             throws TransportException {
-        return (RejectEWayBillResponseDto) transportService
+        return transportService
                 .executePostGeneric(webUrl + "eway-bill/reject", request,
                         Collections.emptyMap(), getHeaderMap(),
                         new ParameterizedTypeReference<RejectEWayBillResponseDto>() {
@@ -147,9 +147,9 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public ListResponseDTO<GSPHSNCodeDto> getHSNCodes()
             throws TransportException {
-        // The cast to a parameterized type is unchecked; a payload that does not match only fails
-        // later, when list elements are read as GSPHSNCodeDto.
-        return (ListResponseDTO<GSPHSNCodeDto>) transportService
+        // A payload that does not match the parameterized type only fails later, when list
+        // elements are read as GSPHSNCodeDto.
+        return transportService
                 .executeGetGeneric(
                         new ParameterizedTypeReference<ListResponseDTO<GSPHSNCodeDto>>() {
                         },
@@ -159,7 +159,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public ListResponseDTO<GSPUQCCodeDto> getUQCCodes()
             throws TransportException {
-        return (ListResponseDTO<GSPUQCCodeDto>) transportService
+        return transportService
                 .executeGetGeneric(
                         new ParameterizedTypeReference<ListResponseDTO<GSPUQCCodeDto>>() {
                         },
@@ -169,7 +169,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public ListResponseDTO<GSPStateCodeDto> getStateCodes()
             throws TransportException {
-        return (ListResponseDTO<GSPStateCodeDto>) transportService
+        return transportService
                 .executeGetGeneric(
                         new ParameterizedTypeReference<ListResponseDTO<GSPStateCodeDto>>() {
                         },
@@ -179,7 +179,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public ListResponseDTO<GSPErrorCodeDto> getErrorCodes()
             throws TransportException {
-        return (ListResponseDTO<GSPErrorCodeDto>) transportService
+        return transportService
                 .executeGetGeneric(
                         new ParameterizedTypeReference<ListResponseDTO<GSPErrorCodeDto>>() {
                         },
@@ -189,7 +189,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public AlertResponseDto getAlerts(final AlertRequestDto request)
             throws TransportException {
-        return (AlertResponseDto) transportService
+        return transportService
                 .executePostGeneric(webUrl + "alert", request, Collections.emptyMap(), getHeaderMap(),
                         new ParameterizedTypeReference<AlertResponseDto>() {
                         }, Protocol.PROTOCOL_JSON, INITIALS);
@@ -198,7 +198,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public GspDetailResponseDto<GspGstinDto> getGSTINDetail(final GstinRequestDto request)
             throws TransportException {
-        return (GspDetailResponseDto<GspGstinDto>) transportService
+        return transportService
                 .executePostGeneric(webUrl + "detail/gstin", request,
                         Collections.emptyMap(), getHeaderMap(),
                         new ParameterizedTypeReference<GspDetailResponseDto<GspGstinDto>>() {
@@ -209,7 +209,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     @Override
     public GspDetailResponseDto<GspGstinDto> getGSTINDetailStatus(final GstinRequestDto request)
             throws TransportException {
-        return (GspDetailResponseDto<GspGstinDto>) transportService
+        return transportService
                 .executePostGeneric(webUrl + "detail/gstin/status", request,
                         Collections.emptyMap(), getHeaderMap(),
                         new ParameterizedTypeReference<GspDetailResponseDto<GspGstinDto>>() {
