@@ -92,10 +92,9 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
 	public void register(String url, String clientId, String clientKey) {
 		this.clientId = clientId;
 		this.clientKey = clientKey;
-		String urlPath = "/api/";
 		// Every endpoint path in this class is relative and has no leading slash, so it relies on
 		// webUrl ending in "/api/". If url already ends with "/", the result contains "//api/".
-		webUrl = url + urlPath;
+		webUrl = url + "/api/";
 
 		// INITIALS is passed both here and on every call. A change to it on one side without the
 		// other would send calls under a name that was never registered.
