@@ -2,6 +2,11 @@ package org.eldanex.bridge.client;
 
 import static org.eldanex.bridge.client.enums.EWayBillTransactionStatus.FAILURE;
 import static org.eldanex.bridge.client.enums.EWayBillTransactionStatus.SUCCESS;
+import static org.eldanex.bridge.client.enums.ValidationErrorCode.E_WAY_BILL_NOS_EMPTY;
+import static org.eldanex.bridge.client.enums.ValidationErrorCode.FIELD_NOT_VALID;
+import static org.eldanex.bridge.client.enums.ValidationErrorCode.INVALID_E_WAY_BILL_NO;
+import static org.eldanex.bridge.client.enums.ValidationErrorCode.INVALID_USERNAME_PASSWORD;
+import static org.eldanex.bridge.client.enums.ValidationErrorCode.TRANSACTION_NOT_FOUND;
 import static org.eldanex.bridge.example.BridgeClientExample.eWayBill;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -35,7 +40,9 @@ import org.eldanex.bridge.client.dto.GspGstinV2Dto;
 import org.eldanex.bridge.client.enums.ClientGsp;
 import org.eldanex.bridge.client.enums.EWayBillOtherPartyStatus;
 import org.eldanex.bridge.client.enums.EWayBillStatus;
+import org.eldanex.bridge.client.enums.ProcessingErrorCode;
 import org.eldanex.bridge.client.enums.TransportationMode;
+import org.eldanex.bridge.client.enums.ValidationErrorCode;
 import org.eldanex.bridge.client.request.AlertRequestDto;
 import org.eldanex.bridge.client.request.BaseEWayBillTransactionDto;
 import org.eldanex.bridge.client.request.CancelEWayBillRequestDto;
@@ -145,9 +152,9 @@ class EWayBridgeClientJobsTest {
         return bill.getEWayBillDetail().getTransportationIdToDetailMap().get(bill.getEWayBillDetail().getActiveTransportationId());
     }
 
-    private static void assertFailure(int code, EWayBillBaseResponseDto response) {
+    private static void assertFailure(ValidationErrorCode error, EWayBillBaseResponseDto response) {
         assertEquals(FAILURE, response.getStatus());
-        assertEquals(code, response.getValidationErrors().get(0).getCode());
+        assertEquals(error.getCode(), response.getValidationErrors().get(0).getCode());
     }
 
     private static void assertAnswered(String ref, boolean cached, EWayBillBaseResponseDto response) {
@@ -183,10 +190,10 @@ class EWayBridgeClientJobsTest {
         EWayBillGenerationResponseDto status = client.generateStatus(request);
         assertAnswered("gen-1", true, status);
         assertEquals(a.getEWayBillNo(), status.getIdToGeneratedEWayBillDetailDtoMap().get("A").getEWayBillNo());
-        assertFailure(921, client.generateStatus(generation("never-sent", eWayBill("A", SELLER, BUYER, 1))));
+        assertFailure(TRANSACTION_NOT_FOUND, client.generateStatus(generation("never-sent", eWayBill("A", SELLER, BUYER, 1))));
 
         request.setEWayBillDetails(List.of());
-        assertFailure(961, client.generate(request));
+        assertFailure(FIELD_NOT_VALID, client.generate(request));
     }
 
     @Test
@@ -237,8 +244,8 @@ class EWayBridgeClientJobsTest {
         assertEquals(response.getConsolidatedEWayBillNo(),
                 client.consolidateEWayBillsStatus(request).getConsolidatedEWayBillNo());
 
-        assertFailure(991, client.consolidateEWayBills(consolidation("cons-2", List.of(numbers[0], "1"))));
-        assertFailure(951, client.consolidateEWayBills(consolidation("cons-3", List.of())));
+        assertFailure(INVALID_E_WAY_BILL_NO, client.consolidateEWayBills(consolidation("cons-2", List.of(numbers[0], "1"))));
+        assertFailure(E_WAY_BILL_NOS_EMPTY, client.consolidateEWayBills(consolidation("cons-3", List.of())));
     }
 
     @Test
@@ -251,7 +258,7 @@ class EWayBridgeClientJobsTest {
         EWayBillVehicleUpdateResponseDto response = client.updateVehicle(request);
         assertAnswered("veh-1", false, response);
         assertEquals(List.of(number), response.getSuccessfulEWayBillNos());
-        assertEquals(991, response.getFailedEWayBillMap().get("2").getErrorCode());
+        assertEquals(INVALID_E_WAY_BILL_NO.getCode(), response.getFailedEWayBillMap().get("2").getErrorCode());
         GeneratedEWayBillDetailDto bill = bill(number);
         assertEquals("MH12CD3456", activeTransport(bill).getVehicleNumber());
         assertEquals(2, bill.getEWayBillDetail().getTransportationIdToDetailMap().size());
@@ -266,13 +273,13 @@ class EWayBridgeClientJobsTest {
         EWayBillCancellationResponseDto response = client.cancelEWayBill(request);
         assertAnswered("cancel-1", false, response);
         assertEquals(Map.of(number, true, "3", false), response.getEWayBillNoCancelStatus());
-        assertEquals(991, response.getFailedEWayBillMap().get("3").getErrorCode());
+        assertEquals(INVALID_E_WAY_BILL_NO.getCode(), response.getFailedEWayBillMap().get("3").getErrorCode());
         assertEquals(EWayBillStatus.INACTIVE, bill(number).getStatus());
         assertEquals(response.getEWayBillNoCancelStatus(), client.cancelEWayBillStatus(request).getEWayBillNoCancelStatus());
 
         request.setClientTransactionRef("cancel-2");
         EWayBillCancellationResponseDto again = client.cancelEWayBill(request);
-        assertFailure(991, again);
+        assertFailure(INVALID_E_WAY_BILL_NO, again);
         assertEquals(false, again.getEWayBillNoCancelStatus().get(number));
     }
 
@@ -297,7 +304,7 @@ class EWayBridgeClientJobsTest {
     private static void registerCredentials(String gstin, String userName, String password) throws Exception {
         GspCredentialRequestDto request = tx(new GspCredentialRequestDto(), gstin, null);
         request.setGspCredentialMap(Map.of(ClientGsp.VAYANA, new CredentialDto(userName, password)));
-        assertEquals(0, client.registerGspCredentials(request).getCode());
+        assertEquals(ProcessingErrorCode.SUCCESS.getId(), client.registerGspCredentials(request).getCode());
     }
 
     @Test
@@ -305,10 +312,10 @@ class EWayBridgeClientJobsTest {
         registerCredentials("27AAARC3333R1Z3", "ravi", "secret");
         assertTrue(client.validateGspAccount(account("27AAARC3333R1Z3", "ravi", "secret")).getIsValid());
         GSPErrorCodeDto error = client.validateGspAccount(account("27AAARC3333R1Z3", "ravi", "guess")).getError();
-        assertEquals("971", error.getErrorCode());
+        assertEquals(String.valueOf(INVALID_USERNAME_PASSWORD.getCode()), error.getErrorCode());
         GspCredentialRequestDto empty = tx(new GspCredentialRequestDto(), "27AAARC3333R1Z3", null);
         empty.setGspCredentialMap(Map.of());
-        assertEquals(961, client.registerGspCredentials(empty).getCode());
+        assertEquals(FIELD_NOT_VALID.getCode(), client.registerGspCredentials(empty).getCode());
     }
 
     @Test
@@ -318,7 +325,7 @@ class EWayBridgeClientJobsTest {
         assertAnswered("login-1", false, client.gspLogin(request));
         assertAnswered("login-1", true, client.gspLoginStatus(request));
         GSPLoginResponseDto refused = client.gspLogin(tx(new GSPLoginRequestDto(), "19AAALG0000L1Z0", "login-2"));
-        assertFailure(971, refused);
+        assertFailure(INVALID_USERNAME_PASSWORD, refused);
     }
 
     @Test
@@ -340,7 +347,7 @@ class EWayBridgeClientJobsTest {
         assertFalse(unchanged.getResetStatus());
         request.setUserName("nobody");
         GSPResetPasswordResponseDto unknown = client.gspResetPassword(request);
-        assertFailure(971, unknown);
+        assertFailure(INVALID_USERNAME_PASSWORD, unknown);
         assertFalse(unknown.getIsValid());
     }
 
@@ -373,7 +380,7 @@ class EWayBridgeClientJobsTest {
         assertEquals("KARNATAKA", published.getStateName());
 
         request.setGstin("21AAAUN0000U1Z0");
-        assertFailure(961, client.getGSTINDetail(request));
+        assertFailure(FIELD_NOT_VALID, client.getGSTINDetail(request));
         assertNull(client.getGstinInfo("21AAAUN0000U1Z0").getDetail());
     }
 
@@ -397,7 +404,7 @@ class EWayBridgeClientJobsTest {
                 .format(new Date(withPdf.getGeneratedDate())), withPdf.getQrCodeUrl());
         assertEquals(withPdf.getQrCodeUrl(), client.getDetailWithPdfStatus(detailRequest(numbers[0], "pdf-1"))
                 .getEWayBillDetail().getQrCodeUrl());
-        assertFailure(991, client.eWaybillDetail(detailRequest("4", null)));
+        assertFailure(INVALID_E_WAY_BILL_NO, client.eWaybillDetail(detailRequest("4", null)));
     }
 
     @Test
@@ -408,7 +415,7 @@ class EWayBridgeClientJobsTest {
         assertAnswered("hsn-1", false, detail);
         assertEquals("Steel rods, 12 mm", detail.getHsnDesc());
         request.setHsnCode("0000");
-        assertFailure(961, client.getHsnDetail(request));
+        assertFailure(FIELD_NOT_VALID, client.getHsnDetail(request));
     }
 
     private static UpdateTransporterEWayRequestDto transporter(String number, String transporterId) {
@@ -428,7 +435,7 @@ class EWayBridgeClientJobsTest {
         List<UpdateTransporterEwaybillResponseDto> bulk = client.bulkUpdateTransporter(
                 List.of(transporter(numbers[1], "06AAATT4444T1Z4"), transporter("5", "06AAATT4444T1Z4")));
         assertEquals(SUCCESS, bulk.get(0).getStatus());
-        assertFailure(991, bulk.get(1));
+        assertFailure(INVALID_E_WAY_BILL_NO, bulk.get(1));
     }
 
     @Test
@@ -453,7 +460,7 @@ class EWayBridgeClientJobsTest {
         assertEquals(before + 3 * DAY, response.getValidityDate());
         assertEquals(response.getValidityDate(), bill(number).getValidityDate());
         request.setEwbNo(6L);
-        assertFailure(991, client.extend(request));
+        assertFailure(INVALID_E_WAY_BILL_NO, client.extend(request));
     }
 
     @Test
@@ -469,7 +476,7 @@ class EWayBridgeClientJobsTest {
         assertNotEquals(tripSheet, response.getTripSheetNo());
         assertEquals(List.of(Long.valueOf(numbers[0]), Long.valueOf(numbers[1])), response.getEwayBills());
         assertEquals("RJ14EF7890", activeTransport(bill(numbers[1])).getVehicleNumber());
-        assertFailure(961, client.regenerate(request));
+        assertFailure(FIELD_NOT_VALID, client.regenerate(request));
     }
 
     @Test
@@ -487,7 +494,7 @@ class EWayBridgeClientJobsTest {
         String number = generate(gstin, BUYER, 10)[0];
         client.rejectEWayBill(tx(new EWayBillRejectRequestDto(List.of(number)), BUYER, null));
         BaseResponseDTO response = client.populateEwaybillSummaryForRivigoGstins(List.of(gstin), 0L, null);
-        assertEquals(0, response.getCode());
+        assertEquals(ProcessingErrorCode.SUCCESS.getId(), response.getCode());
         EWayBillDetailSummaryDto summary = bridge.summaries(gstin).get(0);
         assertEquals(number, summary.getEWayBillNo());
         assertEquals(gstin, summary.getGenGstin());
@@ -518,7 +525,7 @@ class EWayBridgeClientJobsTest {
         EWayBillGenerationResponseDto response = client.getEWayBills(request);
         assertEquals(SUCCESS, response.getStatus());
         assertEquals(number, response.getIdToGeneratedEWayBillDetailDtoMap().get(number).getEWayBillNo());
-        assertEquals(991, response.getFailedEWayBillMap().get("7").getErrorCode());
-        assertFailure(951, client.getEWayBills(new EWayBillsByNoRequestDto(List.of(), null)));
+        assertEquals(INVALID_E_WAY_BILL_NO.getCode(), response.getFailedEWayBillMap().get("7").getErrorCode());
+        assertFailure(E_WAY_BILL_NOS_EMPTY, client.getEWayBills(new EWayBillsByNoRequestDto(List.of(), null)));
     }
 }

@@ -15,6 +15,7 @@ import org.eldanex.bridge.client.dto.EWayBillDetailSummaryDto;
 import org.eldanex.bridge.client.dto.EWayBillLocationDetailDto;
 import org.eldanex.bridge.client.enums.EWayBillTransactionStatus;
 import org.eldanex.bridge.client.enums.TransportationMode;
+import org.eldanex.bridge.client.enums.ValidationErrorCode;
 import org.eldanex.bridge.client.request.EWayBillConsolidateRequestDto;
 import org.eldanex.bridge.client.request.EWayBillDetailRequestDto;
 import org.eldanex.bridge.client.request.EWayBillHistoryRequestDto;
@@ -126,19 +127,19 @@ class CommonMappingRulesTest {
 
     @Test
     void isCachedIsTheInverseOfIsFreshAndTheBaseFieldsGoAcross() {
-        List<ValidationError> errors = List.of(new ValidationError(991, "Invalid EWayBillNo"));
+        List<ValidationError> errors = List.of(ValidationErrorCode.INVALID_E_WAY_BILL_NO.getValidationError());
         ExtendEwaybillValidityResponseServiceDto extend = new ExtendEwaybillValidityResponseServiceDto();
         extend.setFresh(true);
         extend.setValidityDate(5L);
         assertFalse(extend.to("r").getIsCached());
         extend.setFresh(false);
         extend.setStatus(EWayBillTransactionStatus.FAILURE);
-        extend.setCode(991);
+        extend.setCode(ValidationErrorCode.INVALID_E_WAY_BILL_NO.getCode());
         extend.setValidationErrors(errors);
         ExtendEwaybillValidityResponseDto extended = extend.to("r");
         assertTrue(extended.getIsCached());
         assertEquals(EWayBillTransactionStatus.FAILURE, extended.getStatus());
-        assertEquals(991, extended.getCode());
+        assertEquals(ValidationErrorCode.INVALID_E_WAY_BILL_NO.getCode(), extended.getCode());
         assertEquals(errors, extended.getValidationErrors());
         assertEquals(5L, extended.getValidityDate());
 

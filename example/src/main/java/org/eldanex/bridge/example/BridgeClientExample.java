@@ -12,6 +12,7 @@ import org.eldanex.bridge.client.dto.EWayBillTransactionDetailDto;
 import org.eldanex.bridge.client.dto.EWayBillTransportationDetailDto;
 import org.eldanex.bridge.client.dto.EWayBillUserDto;
 import org.eldanex.bridge.client.dto.GeneratedEWayBillDetailDto;
+import org.eldanex.bridge.client.enums.CancelReasonEnum;
 import org.eldanex.bridge.client.enums.DocumentType;
 import org.eldanex.bridge.client.enums.EWayBillTransactionType;
 import org.eldanex.bridge.client.enums.EWayBillUserType;
@@ -66,7 +67,7 @@ public class BridgeClientExample {
             cancel.setAccount(generation.getAccount());
             cancel.setClientTransactionRef("example-cancel");
             cancel.setEWayBillNumberList(List.of(second));
-            cancel.setCancelRsnCode(2L);
+            cancel.setCancelRsnCode(Long.valueOf(CancelReasonEnum.ORDER_CANCELLED.getCode()));
             EWayBillCancellationResponseDto cancelled = client.cancelEWayBill(cancel);
             System.out.println("Cancel (" + cancelled.getStatus() + "): " + cancelled.getEWayBillNoCancelStatus());
         } finally {
