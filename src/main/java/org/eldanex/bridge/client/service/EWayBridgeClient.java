@@ -177,7 +177,7 @@ public interface EWayBridgeClient {
 	 * failure versus a single TransportException for the whole batch.
 	 */
 	public List<UpdateTransporterEwaybillResponseDto> bulkUpdateTransporter(
-			List<UpdateTransporterEWayRequestDto> requestDto) throws TransportException;
+			List<UpdateTransporterEWayRequestDto> requestDtos) throws TransportException;
 
 	public ExtendEwaybillValidityResponseDto extend(ExtendEWayValidityRequestDto requestDto)
 			throws TransportException;
@@ -192,7 +192,7 @@ public interface EWayBridgeClient {
 	public GspDetailResponseDto<GspGstinV2Dto> getGstinDetailFromPublicApi(GstinRequestDto gstinRequestDto)
 			throws TransportException;
 
-	public EWayBillDetailResponseDto eWaybillDetailAssignedToRivigo(EWayBillDetailRequestDto ewayBillNumber)
+	public EWayBillDetailResponseDto eWaybillDetailAssignedToRivigo(EWayBillDetailRequestDto requestDto)
 			throws TransportException;
 
 	public GstinResponseDto getRivigoGstinFromStateCodes(@NonNull Collection<String> stateCodes) throws TransportException;

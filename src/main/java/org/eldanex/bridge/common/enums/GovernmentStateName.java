@@ -62,11 +62,11 @@ public enum GovernmentStateName {
      * the same id.
      */
     public static StateCode getForVayanaPublicApiStateName(final String stateName) {
-        for (GovernmentStateName stateCode : values()) {
+        for (GovernmentStateName state : values()) {
             // matches either the public API state name or the enum constant name
-            if (StringUtils.equals(stateCode.getVayanaPublicApiStateName(), stateName)
-                    || StringUtils.equals(stateCode.name(), stateName)) {
-                return StateCode.getForId(stateCode.getId());
+            if (StringUtils.equals(state.getVayanaPublicApiStateName(), stateName)
+                    || StringUtils.equals(state.name(), stateName)) {
+                return StateCode.getForId(state.getId());
             }
         }
 
@@ -77,9 +77,9 @@ public enum GovernmentStateName {
      * Linear scan over all constants; returns null for an id with no state, such as 28 or 0.
      */
     public static GovernmentStateName getForId(final int id) {
-        for (GovernmentStateName stateCode : values()) {
-            if (stateCode.id == id) {
-                return stateCode;
+        for (GovernmentStateName state : values()) {
+            if (state.id == id) {
+                return state;
             }
         }
 
