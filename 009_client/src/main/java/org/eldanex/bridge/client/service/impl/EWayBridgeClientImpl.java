@@ -49,7 +49,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
 
     @Override
     public EWayBillGenerationResponseDto generate(EWayBillGenerationRequestDto request)  throws TransportException {
-        return (EWayBillGenerationResponseDto)this.transportService.executePost(this.webUrl + "/eway-bill", request, this.getHeaderMap(), EWayBillGenerationResponseDto.class, INITIALS);
+        return this.transportService.executePost(this.webUrl + "/eway-bill", request, this.getHeaderMap(), EWayBillGenerationResponseDto.class, INITIALS);
     }
 
     /**
@@ -67,17 +67,17 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
      * The methods below are not on the interface, so callers need this class type to use them.
      */
     public GetEWayBillsResponseDto getEWayBills(GetEWayBillsRequestDto request) throws TransportException {
-    	GetEWayBillsResponseDto response = (GetEWayBillsResponseDto)this.transportService.executePost(this.webUrl + "/eway-bill/get-eway-bills", request, this.getHeaderMap(), GetEWayBillsResponseDto.class, INITIALS);
+    	GetEWayBillsResponseDto response = this.transportService.executePost(this.webUrl + "/eway-bill/get-eway-bills", request, this.getHeaderMap(), GetEWayBillsResponseDto.class, INITIALS);
     	return response;
     }
 
     public ConsolidatedEWayBillResponseDto consolidateEWayBills(ConsolidatedEWayBillRequestDto request) throws TransportException {
-    	ConsolidatedEWayBillResponseDto response = (ConsolidatedEWayBillResponseDto)this.transportService.executePost(this.webUrl + "/eway-bill/consolidate", request, this.getHeaderMap(), ConsolidatedEWayBillResponseDto.class, INITIALS);
+    	ConsolidatedEWayBillResponseDto response = this.transportService.executePost(this.webUrl + "/eway-bill/consolidate", request, this.getHeaderMap(), ConsolidatedEWayBillResponseDto.class, INITIALS);
     	return response;
     }
 
     public EWayBillByTransactionRefNumResponseDto getEWayBillsByTransactionRefNum(EWayBillByTransactionRefNumRequestDto request) throws TransportException {
-    	 EWayBillByTransactionRefNumResponseDto response = (EWayBillByTransactionRefNumResponseDto)this.transportService.executePost(this.webUrl + "/eway-bill/get-bill-by-transaction-refnum", request, this.getHeaderMap(), EWayBillByTransactionRefNumResponseDto.class, INITIALS);
+    	 EWayBillByTransactionRefNumResponseDto response = this.transportService.executePost(this.webUrl + "/eway-bill/get-bill-by-transaction-refnum", request, this.getHeaderMap(), EWayBillByTransactionRefNumResponseDto.class, INITIALS);
     	 return response;
     }
 }

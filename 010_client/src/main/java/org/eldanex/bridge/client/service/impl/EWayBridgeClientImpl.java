@@ -51,7 +51,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
      * calls use POST or GET.
      */
     public EWayBillGenerationResponseDto generate(EWayBillGenerationRequestDto request) throws TransportException {
-        return (EWayBillGenerationResponseDto)this.transportService.executePut(this.webUrl + "/api/eway-bill", request, this.getHeaderMap(), EWayBillGenerationResponseDto.class, "eway-bridge");
+        return this.transportService.executePut(this.webUrl + "/api/eway-bill", request, this.getHeaderMap(), EWayBillGenerationResponseDto.class, "eway-bridge");
     }
 
     /**
@@ -66,35 +66,35 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     }
 
     public GetEWayBillsResponseDto getEWayBills(GetEWayBillsRequestDto request) throws TransportException {
-        return (GetEWayBillsResponseDto)this.transportService.executePost(this.webUrl + "/api/eway-bill/list", request, this.getHeaderMap(), GetEWayBillsResponseDto.class, "eway-bridge");
+        return this.transportService.executePost(this.webUrl + "/api/eway-bill/list", request, this.getHeaderMap(), GetEWayBillsResponseDto.class, "eway-bridge");
     }
 
     public ConsolidatedEWayBillResponseDto consolidateEWayBills(ConsolidatedEWayBillRequestDto getConsolidatedEWayBillsRequestDto) throws TransportException {
-        return (ConsolidatedEWayBillResponseDto)this.transportService.executePut(this.webUrl + "/api/eway-bill/consolidated", getConsolidatedEWayBillsRequestDto, this.getHeaderMap(), ConsolidatedEWayBillResponseDto.class, "eway-bridge");
+        return this.transportService.executePut(this.webUrl + "/api/eway-bill/consolidated", getConsolidatedEWayBillsRequestDto, this.getHeaderMap(), ConsolidatedEWayBillResponseDto.class, "eway-bridge");
     }
 
     public ConsolidatedEWayBillResponseDto getConsolidatedEWayBills(ConsolidatedEWayBillRequestDto getConsolidatedEWayBillsRequestDto) throws TransportException {
-        return (ConsolidatedEWayBillResponseDto)this.transportService.executePost(this.webUrl + "/api/eway-bill/consolidated", getConsolidatedEWayBillsRequestDto, this.getHeaderMap(), ConsolidatedEWayBillResponseDto.class, "eway-bridge");
+        return this.transportService.executePost(this.webUrl + "/api/eway-bill/consolidated", getConsolidatedEWayBillsRequestDto, this.getHeaderMap(), ConsolidatedEWayBillResponseDto.class, "eway-bridge");
     }
 
     public CancelEWayBillResponseDto cancelEWayBill(EWayBillByTransactionRefNumRequestDto requestDto) throws TransportException {
-        return (CancelEWayBillResponseDto)this.transportService.executePost(this.webUrl + "/api/eway-bill/cancel", requestDto, this.getHeaderMap(), CancelEWayBillResponseDto.class, "eway-bridge");
+        return this.transportService.executePost(this.webUrl + "/api/eway-bill/cancel", requestDto, this.getHeaderMap(), CancelEWayBillResponseDto.class, "eway-bridge");
     }
 
     public RejectEWayBillResponseDto rejectEWayBill(EWayBillByTransactionRefNumRequestDto eWayBillByTransactionRefNumRequestDto) throws TransportException {
-        return (RejectEWayBillResponseDto)this.transportService.executePost(this.webUrl + "/api/eway-bill/reject", eWayBillByTransactionRefNumRequestDto, this.getHeaderMap(), RejectEWayBillResponseDto.class, "eway-bridge");
+        return this.transportService.executePost(this.webUrl + "/api/eway-bill/reject", eWayBillByTransactionRefNumRequestDto, this.getHeaderMap(), RejectEWayBillResponseDto.class, "eway-bridge");
     }
 
     public ListResponseDTO getHSNCodes() throws TransportException {
-        return (ListResponseDTO)this.transportService.executeGet(this.webUrl + "/api/codes/hsn", null, this.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
+        return this.transportService.executeGet(this.webUrl + "/api/codes/hsn", null, this.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
     }
 
     public ListResponseDTO getUQCCodes() throws TransportException {
-        return (ListResponseDTO)this.transportService.executeGet(this.webUrl + "/api/codes/uqc", null, this.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
+        return this.transportService.executeGet(this.webUrl + "/api/codes/uqc", null, this.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
     }
 
     public ListResponseDTO getStateCodes() throws TransportException {
-        return (ListResponseDTO)this.transportService.executeGet(this.webUrl + "/api/codes/state", null, this.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
+        return this.transportService.executeGet(this.webUrl + "/api/codes/state", null, this.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
     }
 
 
@@ -108,7 +108,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
 
         new AccountDto();
         TransportService transportService = new TransportServiceImpl();
-        ListResponseDTO lst = (ListResponseDTO) transportService.executeGet("http://localhost:8040/api/codes/state", null, easyGstClient.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
+        ListResponseDTO lst = transportService.executeGet("http://localhost:8040/api/codes/state", null, easyGstClient.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
         System.out.println(lst);
     }
 

@@ -55,9 +55,8 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
 
 	@Override
 	public EWayBillGenerationResponseDto generate(EWayBillGenerationRequestDto requestDto) throws TransportException {
-		// The cast is needed because executePost returns a general type; the class argument tells
-		// the transport which type to deserialize into.
-		return (EWayBillGenerationResponseDto) transportService.executePost(this.webUrl + "eway-bill", requestDto,
+		// The class argument tells the transport which type to deserialize into.
+		return transportService.executePost(this.webUrl + "eway-bill", requestDto,
 				getHeaderMap(), EWayBillGenerationResponseDto.class, INITIALS);
 	}
 
@@ -74,57 +73,57 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
 
 	@Override
 	public GetEWayBillsResponseDto getEWayBills(GetEWayBillsRequestDto requestDto) throws TransportException {
-		return (GetEWayBillsResponseDto) transportService.executePost(this.webUrl + "eway-bill/list", requestDto,
+		return transportService.executePost(this.webUrl + "eway-bill/list", requestDto,
 				getHeaderMap(), GetEWayBillsResponseDto.class, INITIALS);
 	}
 
 	@Override
 	public ConsolidatedEWayBillResponseDto consolidateEWayBills(ConsolidatedEWayBillRequestDto requestDto)
 			throws TransportException {
-		return (ConsolidatedEWayBillResponseDto) transportService.executePost(this.webUrl + "eway-bill/consolidated",
+		return transportService.executePost(this.webUrl + "eway-bill/consolidated",
 				requestDto, getHeaderMap(), ConsolidatedEWayBillResponseDto.class, INITIALS);
 	}
 
 	@Override
 	public CancelEWayBillResponseDto cancelEWayBill(CancelEWayBillRequestDto requestDto) throws TransportException {
-		return (CancelEWayBillResponseDto) transportService.executePost(this.webUrl + "eway-bill/cancel", requestDto,
+		return transportService.executePost(this.webUrl + "eway-bill/cancel", requestDto,
 				getHeaderMap(), CancelEWayBillResponseDto.class, INITIALS);
 	}
 
 	@Override
 	public RejectEWayBillResponseDto rejectEWayBill(RejectEWayBillRequestDto requestDto) throws TransportException {
-		return (RejectEWayBillResponseDto) transportService.executePost(this.webUrl + "eway-bill/reject", requestDto,
+		return transportService.executePost(this.webUrl + "eway-bill/reject", requestDto,
 				getHeaderMap(), RejectEWayBillResponseDto.class, INITIALS);
 	}
 
 	@Override
 	public ListResponseDTO getHSNCodes() throws TransportException {
 		// These GET calls pass null because they send no query parameters.
-		return (ListResponseDTO) transportService.executeGet(this.webUrl + "codes/hsn-codes", null, getHeaderMap(),
+		return transportService.executeGet(this.webUrl + "codes/hsn-codes", null, getHeaderMap(),
 				ListResponseDTO.class, INITIALS);
 	}
 
 	@Override
 	public ListResponseDTO getUQCCodes() throws TransportException {
-		return (ListResponseDTO) transportService.executeGet(this.webUrl + "codes/uqc-codes", null, getHeaderMap(),
+		return transportService.executeGet(this.webUrl + "codes/uqc-codes", null, getHeaderMap(),
 				ListResponseDTO.class, INITIALS);
 	}
 
 	@Override
 	public ListResponseDTO getStateCodes() throws TransportException {
-		return (ListResponseDTO) transportService.executeGet(this.webUrl + "codes/state-codes", null, getHeaderMap(),
+		return transportService.executeGet(this.webUrl + "codes/state-codes", null, getHeaderMap(),
 				ListResponseDTO.class, INITIALS);
 	}
 
 	@Override
 	public ListResponseDTO getErrorCodes() throws TransportException {
-		return (ListResponseDTO) transportService.executeGet(this.webUrl + "codes/error-codes", null, getHeaderMap(),
+		return transportService.executeGet(this.webUrl + "codes/error-codes", null, getHeaderMap(),
 				ListResponseDTO.class, INITIALS);
 	}
 
 	@Override
 	public AlertResponseDto getAlerts(AlertRequestDto request) throws TransportException {
-		return (AlertResponseDto) transportService.executePost(this.webUrl + "alert", request, getHeaderMap(),
+		return transportService.executePost(this.webUrl + "alert", request, getHeaderMap(),
 				AlertResponseDto.class, INITIALS);
 	}
 
@@ -133,7 +132,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
 		// A new map is built for each call so that concurrent lookups don't share parameters.
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("gstin", gstin);
-		return (GSPDetailResponseDto) transportService.executeGet(this.webUrl + "detail/gstin", params,
+		return transportService.executeGet(this.webUrl + "detail/gstin", params,
 				getHeaderMap(), GSPDetailResponseDto.class, INITIALS);
 	}
 
@@ -142,7 +141,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
 		// The query key is "transid", whatever the Java parameter is named.
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("transid", transId);
-		return (GSPDetailResponseDto) transportService.executeGet(this.webUrl + "detail/transin", params,
+		return transportService.executeGet(this.webUrl + "detail/transin", params,
 				getHeaderMap(), GSPDetailResponseDto.class, INITIALS);
 	}
 
