@@ -51,7 +51,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
      * calls use POST or GET.
      */
     public EWayBillGenerationResponseDto generate(EWayBillGenerationRequestDto request) throws TransportException {
-        return this.transportService.executePut(this.webUrl + "/api/eway-bill", request, this.getHeaderMap(), EWayBillGenerationResponseDto.class, "eway-bridge");
+        return this.transportService.executePut(this.webUrl + "/api/eway-bill", request, this.getHeaderMap(), EWayBillGenerationResponseDto.class, INITIALS);
     }
 
     /**
@@ -66,35 +66,35 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
     }
 
     public GetEWayBillsResponseDto getEWayBills(GetEWayBillsRequestDto request) throws TransportException {
-        return this.transportService.executePost(this.webUrl + "/api/eway-bill/list", request, this.getHeaderMap(), GetEWayBillsResponseDto.class, "eway-bridge");
+        return this.transportService.executePost(this.webUrl + "/api/eway-bill/list", request, this.getHeaderMap(), GetEWayBillsResponseDto.class, INITIALS);
     }
 
     public ConsolidatedEWayBillResponseDto consolidateEWayBills(ConsolidatedEWayBillRequestDto getConsolidatedEWayBillsRequestDto) throws TransportException {
-        return this.transportService.executePut(this.webUrl + "/api/eway-bill/consolidated", getConsolidatedEWayBillsRequestDto, this.getHeaderMap(), ConsolidatedEWayBillResponseDto.class, "eway-bridge");
+        return this.transportService.executePut(this.webUrl + "/api/eway-bill/consolidated", getConsolidatedEWayBillsRequestDto, this.getHeaderMap(), ConsolidatedEWayBillResponseDto.class, INITIALS);
     }
 
     public ConsolidatedEWayBillResponseDto getConsolidatedEWayBills(ConsolidatedEWayBillRequestDto getConsolidatedEWayBillsRequestDto) throws TransportException {
-        return this.transportService.executePost(this.webUrl + "/api/eway-bill/consolidated", getConsolidatedEWayBillsRequestDto, this.getHeaderMap(), ConsolidatedEWayBillResponseDto.class, "eway-bridge");
+        return this.transportService.executePost(this.webUrl + "/api/eway-bill/consolidated", getConsolidatedEWayBillsRequestDto, this.getHeaderMap(), ConsolidatedEWayBillResponseDto.class, INITIALS);
     }
 
     public CancelEWayBillResponseDto cancelEWayBill(EWayBillByTransactionRefNumRequestDto requestDto) throws TransportException {
-        return this.transportService.executePost(this.webUrl + "/api/eway-bill/cancel", requestDto, this.getHeaderMap(), CancelEWayBillResponseDto.class, "eway-bridge");
+        return this.transportService.executePost(this.webUrl + "/api/eway-bill/cancel", requestDto, this.getHeaderMap(), CancelEWayBillResponseDto.class, INITIALS);
     }
 
     public RejectEWayBillResponseDto rejectEWayBill(EWayBillByTransactionRefNumRequestDto eWayBillByTransactionRefNumRequestDto) throws TransportException {
-        return this.transportService.executePost(this.webUrl + "/api/eway-bill/reject", eWayBillByTransactionRefNumRequestDto, this.getHeaderMap(), RejectEWayBillResponseDto.class, "eway-bridge");
+        return this.transportService.executePost(this.webUrl + "/api/eway-bill/reject", eWayBillByTransactionRefNumRequestDto, this.getHeaderMap(), RejectEWayBillResponseDto.class, INITIALS);
     }
 
     public ListResponseDTO getHSNCodes() throws TransportException {
-        return this.transportService.executeGet(this.webUrl + "/api/codes/hsn", null, this.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
+        return this.transportService.executeGet(this.webUrl + "/api/codes/hsn", null, this.getHeaderMap(), ListResponseDTO.class, INITIALS);
     }
 
     public ListResponseDTO getUQCCodes() throws TransportException {
-        return this.transportService.executeGet(this.webUrl + "/api/codes/uqc", null, this.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
+        return this.transportService.executeGet(this.webUrl + "/api/codes/uqc", null, this.getHeaderMap(), ListResponseDTO.class, INITIALS);
     }
 
     public ListResponseDTO getStateCodes() throws TransportException {
-        return this.transportService.executeGet(this.webUrl + "/api/codes/state", null, this.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
+        return this.transportService.executeGet(this.webUrl + "/api/codes/state", null, this.getHeaderMap(), ListResponseDTO.class, INITIALS);
     }
 
 
@@ -108,7 +108,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
 
         new AccountDto();
         TransportService transportService = new TransportServiceImpl();
-        ListResponseDTO lst = transportService.executeGet("http://localhost:8040/api/codes/state", null, easyGstClient.getHeaderMap(), ListResponseDTO.class, "eway-bridge");
+        ListResponseDTO lst = transportService.executeGet("http://localhost:8040/api/codes/state", null, easyGstClient.getHeaderMap(), ListResponseDTO.class, INITIALS);
         System.out.println(lst);
     }
 
