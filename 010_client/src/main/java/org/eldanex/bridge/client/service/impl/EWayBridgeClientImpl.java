@@ -41,8 +41,7 @@ public class EWayBridgeClientImpl implements EWayBridgeClient {
         this.accessKey = accessKey;
         // Every endpoint path below begins with "/api", so the base is the url as given.
         this.webUrl = url;
-        // The service is registered under INITIALS, and every call below passes the same literal
-        // name. Change them together.
+        // The service is registered under INITIALS, and every call below passes INITIALS too.
         transportService.registerService(this.webUrl, INITIALS);
     }
 
